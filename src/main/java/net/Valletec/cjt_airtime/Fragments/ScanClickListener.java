@@ -1,0 +1,22 @@
+package net.Valletec.cjt_airtime.Fragments;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the scan view, wired by Fragment_Landing_ViewBinding, to
+ * Fragment_Landing.scan.
+ */
+class ScanClickListener extends butterknife.a.b_2 {
+    final Fragment_Landing_ViewBinding binding;
+    final Fragment_Landing fragment;
+
+    ScanClickListener(Fragment_Landing_ViewBinding binding, Fragment_Landing fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.scan(view);
+    }
+}

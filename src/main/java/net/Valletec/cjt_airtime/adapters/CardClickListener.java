@@ -1,0 +1,21 @@
+package net.Valletec.cjt_airtime.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards a tap on the card to ViewHolder.card, which dials the row's code.
+ */
+class CardClickListener extends butterknife.a.b_2 {
+    final Adapter_Ussd$ViewHolder_ViewBinding binding;
+    final Adapter_Ussd.ViewHolder holder;
+
+    CardClickListener(Adapter_Ussd$ViewHolder_ViewBinding binding, Adapter_Ussd.ViewHolder holder) {
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(View view) {
+        holder.card(view);
+    }
+}

@@ -1,0 +1,21 @@
+package net.Valletec.cjt_airtime.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards delete taps to ViewHolder.delete, which removes the Ussd stored in the view's tag.
+ */
+class DeleteClickListener extends butterknife.a.b_2 {
+    final Adapter_Ussd$ViewHolder_ViewBinding binding;
+    final Adapter_Ussd.ViewHolder holder;
+
+    DeleteClickListener(Adapter_Ussd$ViewHolder_ViewBinding binding, Adapter_Ussd.ViewHolder holder) {
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(View view) {
+        holder.delete(view);
+    }
+}
