@@ -17,12 +17,12 @@ public class ScanViewModel extends ViewModel {
 
     public void setProcessing(Boolean status)
     {
-        processing.b(status);
+        processing.setValue(status);
     }
 
     public void setResults(ArrayList<String> res)
     {
-        results.b(res);
+        results.setValue(res);
     }
 
     public LiveData<Boolean> getProcessing()

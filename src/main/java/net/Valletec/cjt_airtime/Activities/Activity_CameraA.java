@@ -48,7 +48,7 @@ public class Activity_CameraA extends AppCompatActivity
                 .build();
         // If this check fails, no camera source is built and the user is asked to retry; onPause
         // and onDestroy then skip the null source.
-        if (!detector.a())
+        if (!detector.isOperational())
         {
             Toast.makeText(getApplicationContext(), "Dependencies are downloading....try after few moment", Toast.LENGTH_SHORT).show();
 
@@ -72,11 +72,11 @@ public class Activity_CameraA extends AppCompatActivity
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
-            new AppSettingsDialog.Builder(this).build().b();
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
@@ -86,7 +86,7 @@ public class Activity_CameraA extends AppCompatActivity
      */
     @SuppressLint("MissingPermission")
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         try {
             cameraSource.start(cameraView.getHolder());
         } catch (IOException e) {
@@ -109,7 +109,7 @@ public class Activity_CameraA extends AppCompatActivity
 
         if (cameraSource != null) {
 
-            cameraSource.a();
+            cameraSource.release();
         }
     }
 
@@ -120,7 +120,7 @@ public class Activity_CameraA extends AppCompatActivity
 
         if (cameraSource != null) {
 
-            cameraSource.b();
+            cameraSource.stop();
         }
     }
 

@@ -21,9 +21,9 @@ public class Activity_CameraA_ViewBinding implements Unbinder {
 
     this.target = target;
 
-    target.cameraView = Utils.b(source, R.id.preview, "field 'cameraView'",
+    target.cameraView = Utils.findRequiredViewAsType(source, R.id.preview, "field 'cameraView'",
                               SurfaceView.class);
-    target.graphicOverlay = Utils.b(source, R.id.graphic, "field 'graphicOverlay'",
+    target.graphicOverlay = Utils.findRequiredViewAsType(source, R.id.graphic, "field 'graphicOverlay'",
                                   GraphicOverlay.class);
   }
 

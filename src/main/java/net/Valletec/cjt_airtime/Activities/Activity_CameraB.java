@@ -86,13 +86,13 @@ public class Activity_CameraB extends AppCompatActivity
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
         // Permanent denial opens the app settings dialog. Any other denial leaves the screen,
         // since it cannot scan without the camera.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog
-                    .Builder(this).build().b();
+                    .Builder(this).build().show();
         } else {
             onBackPressed();
         }
@@ -100,16 +100,16 @@ public class Activity_CameraB extends AppCompatActivity
 
     @SuppressLint("MissingPermission")
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         createCameraSource();
     }
 
     @Override
-    public boolean k()
+    public boolean onSupportNavigateUp()
     {
         onBackPressed();
 
-        return super.k();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -129,9 +129,9 @@ public class Activity_CameraB extends AppCompatActivity
 
         setSupportActionBar(toolbar);
 
-        ActionBar actionBar = i();
+        ActionBar actionBar = getSupportActionBar();
 
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // The camera source is created only from the grant callback, so startPreview does nothing
         // until permission is given.

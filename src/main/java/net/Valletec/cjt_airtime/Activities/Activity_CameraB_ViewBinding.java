@@ -27,17 +27,17 @@ public class Activity_CameraB_ViewBinding implements Unbinder {
 
     this.target = target;
 
-    target.preview = Utils.b(source, R.id.preview, "field 'preview'",
+    target.preview = Utils.findRequiredViewAsType(source, R.id.preview, "field 'preview'",
                             CameraSourcePreview.class);
-    target.graphicOverlay = Utils.b(source, R.id.graphic, "field 'graphicOverlay'",
+    target.graphicOverlay = Utils.findRequiredViewAsType(source, R.id.graphic, "field 'graphicOverlay'",
                                   GraphicOverlay.class);
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
                            Toolbar.class);
     View view;
     // The flash view is found once and kept, so unbind can detach its click listener.
     view = Utils.findRequiredView(source, R.id.flash, "field 'flash' and method 'setFlash'");
 
-    target.flash = Utils.a(view, R.id.flash, "field 'flash'",
+    target.flash = Utils.castView(view, R.id.flash, "field 'flash'",
                                           FloatingActionButton.class);
 
     viewFlash = view;

@@ -31,6 +31,6 @@ class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         activity.cameraSource
-                .b();
+                .stop();
     }
 }

@@ -16,10 +16,10 @@ import app.viewmodel.ScanViewModel;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.d.b.h.b_2;
-import com.google.firebase.d.b.h.c_2;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 
 import java.io.IOException;
 
@@ -39,15 +39,15 @@ public class MainActivity extends AppCompatActivity {
         FirebaseVisionImage image
                 = FirebaseVisionImage.fromBitmap(bitmap);
 
-        c_2 detector
+        FirebaseVisionTextRecognizer detector
                 = FirebaseVision.getInstance()
-                .b();
+                .getOnDeviceTextRecognizer();
 
         // The flag is set before the task starts; both the success and failure listeners clear it.
         viewModel.setProcessing(true);
 
-        Task<b_2> result =
-                detector.a(image);
+        Task<FirebaseVisionText> result =
+                detector.processImage(image);
 
         result.addOnSuccessListener(new ScanSuccessListener(this));
 

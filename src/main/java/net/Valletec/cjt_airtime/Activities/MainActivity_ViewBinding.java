@@ -21,7 +21,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     this.target = target;
 
-    target.cord = Utils.b(source, R.id.cord, "field 'cord'",
+    target.cord = Utils.findRequiredViewAsType(source, R.id.cord, "field 'cord'",
                         CoordinatorLayout.class);
   }
 

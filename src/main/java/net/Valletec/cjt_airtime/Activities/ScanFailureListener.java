@@ -19,7 +19,7 @@ class ScanFailureListener implements OnFailureListener {
     public void onFailure(Exception e) {
         activity.viewModel.setProcessing(false);
 
-        Snackbar.a(activity.cord, e.getMessage(), Snackbar.LENGTH_SHORT).k();
+        Snackbar.make(activity.cord, e.getMessage(), Snackbar.LENGTH_SHORT).show();
     }
 
 }

@@ -2,7 +2,7 @@ package net.Valletec.cjt_airtime.Activities;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.d.b.h.b_2;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
 
 import app.scan.common.util.VoucherParser;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Clears the processing flag first. Pins are published only when some were found; otherwise a
  * snackbar shows and the previous results stay.
  */
-class ScanSuccessListener implements OnSuccessListener<b_2> {
+class ScanSuccessListener implements OnSuccessListener<FirebaseVisionText> {
 
     final MainActivity activity;
 
@@ -22,15 +22,15 @@ class ScanSuccessListener implements OnSuccessListener<b_2> {
     }
 
     @Override
-    public void onSuccess(b_2 text) {
+    public void onSuccess(FirebaseVisionText text) {
 
         activity.viewModel.setProcessing(false);
 
-        ArrayList<String> pins = VoucherParser.extractPins(text.a());
+        ArrayList<String> pins = VoucherParser.extractPins(text.getText());
 
         if (pins.size()> 0) {
             activity.viewModel.setResults(pins);
         }else
-            Snackbar.a(activity.cord, "No Voucher/Airtime Card Detected", Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(activity.cord, "No Voucher/Airtime Card Detected", Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ class VoucherDetectionProcessor  implements Detector.Processor<TextBlock> {
     @Override
     public void receiveDetections(Detector.Detections<TextBlock> detections) {
 
-        final SparseArray<TextBlock> barcodes = detections.a();
+        final SparseArray<TextBlock> barcodes = detections.getDetectedItems();
 
         ArrayList<String> results = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the add view, wired by Fragment_Landing_ViewBinding, to Fragment_Landing.add.
  */
-class AddClickListener extends butterknife.a.b_2 {
+class AddClickListener extends butterknife.internal.DebouncingOnClickListener {
     final Fragment_Landing_ViewBinding binding;
     final Fragment_Landing fragment;
 
@@ -15,7 +15,7 @@ class AddClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.add(view);
     }
 }

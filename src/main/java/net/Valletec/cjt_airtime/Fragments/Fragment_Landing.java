@@ -12,20 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.B;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.a.A;
-import b.j.a.h;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.util.Utils;
 import app.viewmodel.ScanViewModel;
@@ -40,7 +40,7 @@ import net.Valletec.cjt_airtime.dialogs.Dialog_ResultList;
  * Landing screen that lists saved USSD codes, opens a result dialog for scan results and shows a
  * progress bar while processing is true.
  */
-public class Fragment_Landing extends h{
+public class Fragment_Landing extends Fragment{
     /**
      * These fields are assigned from outside by Fragment_Landing_ViewBinding, so they stay
      * package-visible and keep these names.
@@ -53,7 +53,7 @@ public class Fragment_Landing extends h{
     AdView mAdView;
     ProgressBar progressBar;
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_landing,container,false);
     }
 
@@ -61,43 +61,43 @@ public class Fragment_Landing extends h{
      * Only a successful result opens the result dialog, and its list is read from the "result"
      * extra.
      */
-    @Override public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==Activity.RESULT_OK){
-            A fragmentManager=j().a();
-            fragmentManager.a(Dialog_ResultList.newInstance(data.getStringArrayListExtra("result")),Dialog_ResultList.class.getSimpleName());
-            fragmentManager.a();
+            FragmentTransaction fragmentManager=getChildFragmentManager().beginTransaction();
+            fragmentManager.add(Dialog_ResultList.newInstance(data.getStringArrayListExtra("result")),Dialog_ResultList.class.getSimpleName());
+            fragmentManager.commit();
         }
     }
 
-    @Override public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_activity__landing,menu);
     }
 
-    @Override public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // this fragment contributes to the options menu
-        f(true);
+        setHasOptionsMenu(true);
         // Binding has to run before toolbar, mAdView, recyclerView and progressBar are touched
         // below, because until then they are null.
-        ButterKnife.a(this,view);
-        ((m)d()).a(toolbar);
-        d_2.a_2 builder = new d_2.a_2();
-        builder.b(a(R.string.mydevice));
-        d_2 adRequest = builder.a();
-        mAdView.a(adRequest);
+        ButterKnife.bind(this,view);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice(getString(R.string.mydevice));
+        AdRequest adRequest = builder.build();
+        mAdView.loadAd(adRequest);
         // The adapter must exist before the database observer is registered, since
         // UssdListObserver hands each emission straight to it.
         adapter=new Adapter_Ussd();
-        UssdDatabase.getInstance(d()).getUssdDao().getAll().a(this,new UssdListObserver(this));
+        UssdDatabase.getInstance(getActivity()).getUssdDao().getAll().observe(this,new UssdListObserver(this));
         recyclerView.setAdapter(adapter);
-        final ScanViewModel scanViewModel= B.a(d()).a(ScanViewModel.class);
-        scanViewModel.getResults().a(this,new ResultListObserver(this));
+        final ScanViewModel scanViewModel= ViewModelProviders.of(getActivity()).get(ScanViewModel.class);
+        scanViewModel.getResults().observe(this,new ResultListObserver(this));
         // The bar starts hidden and is then driven only by LoadingObserver, so it is visible only
         // while processing is true.
         progressBar.setVisibility(View.GONE);
-        scanViewModel.getProcessing().a(this,new LoadingObserver(this));
+        scanViewModel.getProcessing().observe(this,new LoadingObserver(this));
     }
 
     /**
@@ -105,29 +105,29 @@ public class Fragment_Landing extends h{
      */
     public void add(View view){
         Log.d("other","test "+ Dialog_Add.class.getSimpleName());
-        A fragmentManager=j().a();
-        fragmentManager.a(Dialog_Add.newInstance(),Dialog_Add.class.getSimpleName());
-        fragmentManager.a();
+        FragmentTransaction fragmentManager=getChildFragmentManager().beginTransaction();
+        fragmentManager.add(Dialog_Add.newInstance(),Dialog_Add.class.getSimpleName());
+        fragmentManager.commit();
     }
 
     /**
      * Share and rate are handled here, but every item still returns the superclass result.
      */
-    @Override public boolean b(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
-            case R.id.action_share: Utils.shareApp(d());
+            case R.id.action_share: Utils.shareApp(getActivity());
                 break;
-            case R.id.action_rate: Utils.rateApp(d());
+            case R.id.action_rate: Utils.rateApp(getActivity());
                 break;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public void scan(View view){
-        Utils.scan(this,d());
+        Utils.scan(this,getActivity());
     }
 
     public void setGallery(View view){
-        Utils.openGallery(d());
+        Utils.openGallery(getActivity());
     }
 }

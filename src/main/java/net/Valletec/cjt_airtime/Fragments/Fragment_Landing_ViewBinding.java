@@ -29,22 +29,43 @@ public class Fragment_Landing_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = butterknife.a.c_2.b(source, R.id.rec, "field 'recyclerView'", RecyclerView.class);
-        target.toolbar = butterknife.a.c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.coordinatorLayout = butterknife.a.c_2.b(source, R.id.cord, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.cardView = butterknife.a.c_2.b(source, R.id.nocodes, "field 'cardView'", CardView.class);
-        target.mAdView = butterknife.a.c_2.b(source, R.id.adView, "field 'mAdView'", AdView.class);
-        target.progressBar = butterknife.a.c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rec, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cord, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.cardView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nocodes, "field 'cardView'", CardView.class);
+        target.mAdView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // The clicked views are kept in fields, and their listeners forward to scan, add and
         // setGallery on the fragment.
-        view = butterknife.a.c_2.a(source, R.id.scan, "method 'scan'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.scan, "method 'scan'");
         scanView = view;
         view.setOnClickListener(new ScanClickListener(this, target));
-        view = butterknife.a.c_2.a(source, R.id.add, "method 'add'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.add, "method 'add'");
         addView = view;
         view.setOnClickListener(new AddClickListener(this, target));
-        view = butterknife.a.c_2.a(source, R.id.gallery, "method 'setGallery'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.gallery, "method 'setGallery'");
         galleryView = view;
         view.setOnClickListener(new GalleryClickListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        Fragment_Landing target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.toolbar = null;
+        target.coordinatorLayout = null;
+        target.cardView = null;
+        target.mAdView = null;
+        target.progressBar = null;
+
+        scanView.setOnClickListener(null);
+        scanView = null;
+        addView.setOnClickListener(null);
+        addView = null;
+        galleryView.setOnClickListener(null);
+        galleryView = null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards clicks on the gallery view, wired by Fragment_Landing_ViewBinding, to
  * Fragment_Landing.setGallery.
  */
-class GalleryClickListener extends butterknife.a.b_2 {
+class GalleryClickListener extends butterknife.internal.DebouncingOnClickListener {
     final Fragment_Landing_ViewBinding binding;
     final Fragment_Landing fragment;
 
@@ -16,7 +16,7 @@ class GalleryClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.setGallery(view);
     }
 }

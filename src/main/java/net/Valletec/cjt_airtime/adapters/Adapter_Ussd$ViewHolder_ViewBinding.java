@@ -28,19 +28,38 @@ public class Adapter_Ussd$ViewHolder_ViewBinding implements Unbinder {
         View view;
         // The card is both a bound field and the target of two listeners, so it is looked up once
         // and that view is reused.
-        view = butterknife.a.c_2.a(source, R.id.card, "field 'cardView', method 'card', and method 'cardlong'");
-        target.cardView = butterknife.a.c_2.a(view, R.id.card, "field 'cardView'", CardView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.card, "field 'cardView', method 'card', and method 'cardlong'");
+        target.cardView = butterknife.internal.Utils.castView(view, R.id.card, "field 'cardView'", CardView.class);
         cardRoot = view;
         view.setOnClickListener(new CardClickListener(this, target));
         view.setOnLongClickListener(new CardLongClickListener(this, target));
-        target.swipeRevealLayout = butterknife.a.c_2.b(source, R.id.swipeReveal, "field 'swipeRevealLayout'", SwipeRevealLayout.class);
-        target.name = butterknife.a.c_2.b(source, R.id.name, "field 'name'", TextView.class);
-        target.code = butterknife.a.c_2.b(source, R.id.code, "field 'code'", TextView.class);
+        target.swipeRevealLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeReveal, "field 'swipeRevealLayout'", SwipeRevealLayout.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.code = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
         // The delete button is both a field and a click target, so it is looked up once, and its
         // tag holds the Ussd to remove.
-        view = butterknife.a.c_2.a(source, R.id.delete, "field 'delete' and method 'delete'");
-        target.delete = butterknife.a.c_2.a(view, R.id.delete, "field 'delete'", ImageButton.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'delete'");
+        target.delete = butterknife.internal.Utils.castView(view, R.id.delete, "field 'delete'", ImageButton.class);
         deleteView = view;
         view.setOnClickListener(new DeleteClickListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        Adapter_Ussd.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardView = null;
+        target.swipeRevealLayout = null;
+        target.name = null;
+        target.code = null;
+        target.delete = null;
+
+        cardRoot.setOnClickListener(null);
+        cardRoot.setOnLongClickListener(null);
+        cardRoot = null;
+        deleteView.setOnClickListener(null);
+        deleteView = null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
-import com.chauthai.swipereveallayout.e_2;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
@@ -27,14 +27,14 @@ import net.Valletec.cjt_airtime.database.Ussd;
  * Lists saved USSD codes with swipe-to-reveal delete. A tap dials the code, and a long press shows
  * a swipe hint.
  */
-public class Adapter_Ussd extends RecyclerView.a_2<Adapter_Ussd.ViewHolder> {
-    private final e_2 viewBinderHelper =new e_2();
+public class Adapter_Ussd extends RecyclerView.Adapter<Adapter_Ussd.ViewHolder> {
+    private final ViewBinderHelper viewBinderHelper =new ViewBinderHelper();
     /**
      * This is null until setItems is first called, and the item count reads zero until then.
      */
     List<Ussd> items;
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return items==null?0:items.size();
     }
 
@@ -43,10 +43,10 @@ public class Adapter_Ussd extends RecyclerView.a_2<Adapter_Ussd.ViewHolder> {
      */
     public void setItems(List<Ussd> items) {
         this.items = items;
-        c();
+        notifyDataSetChanged();
     }
 
-    @Override public void b(Adapter_Ussd.ViewHolder holder, int position) {
+    @Override public void onBindViewHolder(Adapter_Ussd.ViewHolder holder, int position) {
         // The card and the delete button both carry the row's Ussd as tag, and delete reads it
         // back from the tag to know which entry to remove.
         holder.cardView.setTag(items.get(position));
@@ -56,15 +56,15 @@ public class Adapter_Ussd extends RecyclerView.a_2<Adapter_Ussd.ViewHolder> {
         // code "*131#" shows "*131#".
         holder.name.setText(items.get(position).name.trim().equals("") ? items.get(position).code : items.get(position).name);
         // Swipe state is keyed by the code, so two entries with the same code share one key.
-        viewBinderHelper.a(holder.swipeRevealLayout,items.get(position).code);
+        viewBinderHelper.bind(holder.swipeRevealLayout,items.get(position).code);
     }
 
-    @Override public ViewHolder b(ViewGroup parent, int viewType) {
+    @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_ussd,parent,false);
         return new ViewHolder(view);
     }
 
-    @SuppressWarnings("WeakerAccess") public class ViewHolder extends RecyclerView.x {
+    @SuppressWarnings("WeakerAccess") public class ViewHolder extends RecyclerView.ViewHolder {
 
         CardView cardView;
         SwipeRevealLayout swipeRevealLayout;
@@ -73,7 +73,7 @@ public class Adapter_Ussd extends RecyclerView.a_2<Adapter_Ussd.ViewHolder> {
         ImageButton delete;
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this,itemView);
+            ButterKnife.bind(this,itemView);
         }
 
         /**
@@ -84,7 +84,7 @@ public class Adapter_Ussd extends RecyclerView.a_2<Adapter_Ussd.ViewHolder> {
         }
 
         public void cardlong(View view) {
-            Snackbar.a(view,"Swipe Item To Delete", -1).k();
+            Snackbar.make(view,"Swipe Item To Delete", -1).show();
         }
 
         public void delete(View view){

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a tap on the card to ViewHolder.card, which dials the row's code.
  */
-class CardClickListener extends butterknife.a.b_2 {
+class CardClickListener extends butterknife.internal.DebouncingOnClickListener {
     final Adapter_Ussd$ViewHolder_ViewBinding binding;
     final Adapter_Ussd.ViewHolder holder;
 
@@ -15,7 +15,7 @@ class CardClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         holder.card(view);
     }
 }

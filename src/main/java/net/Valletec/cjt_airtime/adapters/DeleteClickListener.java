@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards delete taps to ViewHolder.delete, which removes the Ussd stored in the view's tag.
  */
-class DeleteClickListener extends butterknife.a.b_2 {
+class DeleteClickListener extends butterknife.internal.DebouncingOnClickListener {
     final Adapter_Ussd$ViewHolder_ViewBinding binding;
     final Adapter_Ussd.ViewHolder holder;
 
@@ -15,7 +15,7 @@ class DeleteClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         holder.delete(view);
     }
 }

@@ -32,7 +32,7 @@ public final class UssdDaoImpl implements UssdDao {
     @Override
     public long insert(Ussd ussd) {
         // Runs before any work begins, inside or outside the transaction.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // If insertion throws, setTransactionSuccessful is skipped and endTransaction rolls back.
         this.database.beginTransaction();
         try {
@@ -63,11 +63,11 @@ public final class UssdDaoImpl implements UssdDao {
         } else {
             query.bindString(1, str);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int codeIndex = CursorUtil.a(cursor, "code");
-            int nameIndex = CursorUtil.a(cursor, "name");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             ArrayList<Ussd> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Ussd ussd = new Ussd();
@@ -85,7 +85,7 @@ public final class UssdDaoImpl implements UssdDao {
 
     @Override
     public int update(Ussd ussd) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // handle returns the number of rows changed, here 0 or 1.
@@ -99,7 +99,7 @@ public final class UssdDaoImpl implements UssdDao {
 
     @Override
     public int delete(Ussd ussd) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // 0 means no row had the given code.

@@ -27,8 +27,8 @@ class UssdQueryCallable implements Callable<List<Ussd>> {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             // Columns are found by name, so column order in SELECT * does not matter.
-            int codeIndex = CursorUtil.a(cursor, "code");
-            int nameIndex = CursorUtil.a(cursor, "name");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             // Presized to the row count; an empty table gives an empty list, never null.
             ArrayList<Ussd> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

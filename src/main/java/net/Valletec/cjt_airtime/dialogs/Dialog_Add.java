@@ -6,29 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import butterknife.ButterKnife;
 
-import e.a.a.a.b_2;
+import app.util.Utils;
 
 import net.Valletec.cjt_airtime.R;
 import net.Valletec.cjt_airtime.database.SaveUssdTask;
 
-public class Dialog_Add extends b.j.a.d_2 {
+public class Dialog_Add extends DialogFragment {
     public void cancel(View view) {
-        fa();
+        dismiss();
     }
 
     public static Dialog_Add newInstance() {
         return new Dialog_Add();
     }
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(false);
-        b(1, 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        setStyle(1, 0);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.dialog_add, container, false);
         ButterKnife.bind(this, rootView);
@@ -36,8 +38,8 @@ public class Dialog_Add extends b.j.a.d_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     public void add(View view) {
@@ -45,20 +47,20 @@ public class Dialog_Add extends b.j.a.d_2 {
         // be empty.
         if (code.getText().toString().trim().equals("")) return;
         // The code and name are saved exactly as typed, without trimming.
-        new SaveUssdTask(d(), name.getText().toString(), code.getText().toString()).execute();
-        fa();
+        new SaveUssdTask(getActivity(), name.getText().toString(), code.getText().toString()).execute();
+        dismiss();
     }
 
     /**
      * This is the handler for the dial button. It behaves like add, but also passes the code to
-     * b_2.a after the save has been queued.
+     * Utils.dialUssd after the save has been queued.
      */
     public void addd(View view) {
         // The same blank-code guard as add, so nothing is saved or passed on for an empty code.
         if (code.getText().toString().trim().equals("")) return;
-        new SaveUssdTask(d(), name.getText().toString(), code.getText().toString()).execute();
-        b_2.a(d(), code.getText().toString());
-        fa();
+        new SaveUssdTask(getActivity(), name.getText().toString(), code.getText().toString()).execute();
+        Utils.dialUssd(getActivity(), code.getText().toString());
+        dismiss();
     }
 
     /**

@@ -27,8 +27,8 @@ public class Dialog_Add_ViewBinding implements Unbinder {
     View view;
     // The fields are assigned before any listener is attached, so every handler finds code and
     // name already set.
-    target.code = Utils.b(source, R.id.code, "field 'code'", EditText.class);
-    target.name = Utils.b(source, R.id.name, "field 'name'", EditText.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
     view = Utils.findRequiredView(source, R.id.add, "method 'add'");
     addView = view;
     view.setOnClickListener(new AddClickListener(this, target));
@@ -39,5 +39,22 @@ public class Dialog_Add_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.dial, "method 'addd'");
     dialView = view;
     view.setOnClickListener(new DialClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    Dialog_Add target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.code = null;
+    target.name = null;
+
+    addView.setOnClickListener(null);
+    addView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    dialView.setOnClickListener(null);
+    dialView = null;
   }
 }

@@ -6,18 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import butterknife.ButterKnife;
 
-import c.b.a.a_2;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import e.a.a.a.b_2;
+import app.util.Utils;
 
 import net.Valletec.cjt_airtime.R;
 
-public class Dialog_Result extends b.j.a.d_2 {
+public class Dialog_Result extends DialogFragment {
     /**
      * The code is carried in the arguments under "result" and read back when the view is created.
      */
@@ -25,21 +28,21 @@ public class Dialog_Result extends b.j.a.d_2 {
         Dialog_Result dialog = new Dialog_Result();
         Bundle args = new Bundle();
         args.putString("result", code);
-        dialog.m(args);
+        dialog.setArguments(args);
         return dialog;
     }
     public void cancel(View view) {
-        fa();
+        dismiss();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(false);
-        b(1, 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        setStyle(1, 0);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.dialog_result, container, false);
         ButterKnife.bind(this, rootView);
@@ -47,13 +50,13 @@ public class Dialog_Result extends b.j.a.d_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        code.setText(i().getString("result"));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        code.setText(getArguments().getString("result"));
         // The prefix field starts from the "prefix" value that add stored, with "" as the default.
-        prefix.setText(a_2.a(d()).b("prefix", ""));
+        prefix.setText(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("prefix", ""));
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        adBuilder.b(a(R.string.mydevice));
+        adBuilder.addTestDevice(getString(R.string.mydevice));
         AdRequest adRequest = adBuilder.build();
         mAdView.loadAd(adRequest);
     }
@@ -70,16 +73,16 @@ public class Dialog_Result extends b.j.a.d_2 {
             code = rawCode;
         else
             code = "*"+prefix.getText().toString().trim()+"*"+ this.code.getText().toString().trim()+"#";
-        b_2.b(d(), code);
-        fa();
+        Utils.shareUssd(getActivity(), code);
+        dismiss();
     }
 
     public void add(View view) {
         // The trimmed prefix is stored first, so it refills the prefix field the next time this
         // dialog opens.
-        a_2.a_3 editor = a_2.a(d());
-        editor.a("prefix", prefix.getText().toString().trim());
-        editor.a();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
+        editor.putString("prefix", prefix.getText().toString().trim());
+        editor.apply();
         String rawCode = code.getText().toString();
         String code;
         // This repeats the build in share. Only the prefixed form trims the code.
@@ -87,8 +90,8 @@ public class Dialog_Result extends b.j.a.d_2 {
             code = rawCode;
         else
             code = "*"+prefix.getText().toString().trim()+"*"+ this.code.getText().toString().trim()+"#";
-        b_2.a(d(), code);
-        fa();
+        Utils.dialUssd(getActivity(), code);
+        dismiss();
     }
 
     EditText code;

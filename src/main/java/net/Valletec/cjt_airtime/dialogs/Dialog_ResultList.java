@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.j.a.A;
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 
-import e.a.a.a.b_2;
+import app.util.Utils;
 
 import java.util.ArrayList;
 
 import net.Valletec.cjt_airtime.R;
 
-public class Dialog_ResultList extends b.j.a.d_2 {
+public class Dialog_ResultList extends DialogFragment {
     /**
      * Stays null until a row is tapped. It is set by ResultItemClickListener.
      */
@@ -29,21 +31,21 @@ public class Dialog_ResultList extends b.j.a.d_2 {
         Dialog_ResultList dialog = new Dialog_ResultList();
         Bundle args = new Bundle();
         args.putStringArrayList("list", list);
-        dialog.m(args);
+        dialog.setArguments(args);
         return dialog;
     }
     public void cancel(View view) {
-        fa();
+        dismiss();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(false);
-        b(1, 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        setStyle(1, 0);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.dialog_resultlist, container, false);
         ButterKnife.bind(this, rootView);
@@ -51,10 +53,10 @@ public class Dialog_ResultList extends b.j.a.d_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The adapter reads "list" from the arguments, so newInstance must have been used.
-        ArrayAdapter adapter = new ArrayAdapter<>(d(), android.R.layout.simple_list_item_single_choice, i().getStringArrayList("list"));
+        ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_single_choice, getArguments().getStringArrayList("list"));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ResultItemClickListener(this));
     }
@@ -63,18 +65,18 @@ public class Dialog_ResultList extends b.j.a.d_2 {
         // Proceed does nothing until a row has been chosen.
         if (selectedItem == null) return;
         // Opens Dialog_Result for the chosen item, tagged with that class's simple name, and
-        // commits the transaction before this dialog's own fa() call.
-        A ft = u().j().a();
+        // commits the transaction before this dialog's own dismiss() call.
+        FragmentTransaction ft = getParentFragment().getChildFragmentManager().beginTransaction();
         String tag = Dialog_Result.class.getSimpleName();
-        ft.a(Dialog_Result.newInstance(selectedItem), tag);
-        ft.a();
-        fa();
+        ft.add(Dialog_Result.newInstance(selectedItem), tag);
+        ft.commit();
+        dismiss();
     }
 
     public void again(View view) {
-        // Passes u() and d() to b_2.a, then calls fa().
-        b_2.a(u(), d());
-        fa();
+        // Passes getParentFragment() and getActivity() to Utils.scan, then calls dismiss().
+        Utils.scan(getParentFragment(), getActivity());
+        dismiss();
     }
 
     ListView listView;

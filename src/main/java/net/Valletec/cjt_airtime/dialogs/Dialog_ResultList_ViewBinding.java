@@ -25,7 +25,7 @@ public class Dialog_ResultList_ViewBinding implements Unbinder {
 
     View view;
     // listView must be set before ResultItemClickListener reads it.
-    target.listView = Utils.b(source, R.id.list, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list, "field 'listView'", ListView.class);
     // R.id.proceed maps to add, which needs a selected item.
     view = Utils.findRequiredView(source, R.id.proceed, "method 'add'");
     proceedView = view;
@@ -36,5 +36,21 @@ public class Dialog_ResultList_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     cancelView = view;
     view.setOnClickListener(new ResultListCancelClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    Dialog_ResultList target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+
+    proceedView.setOnClickListener(null);
+    proceedView = null;
+    againView.setOnClickListener(null);
+    againView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
   }
 }

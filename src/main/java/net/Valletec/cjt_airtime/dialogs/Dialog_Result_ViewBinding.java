@@ -28,9 +28,9 @@ public class Dialog_Result_ViewBinding implements Unbinder {
 
     View view;
     // code, prefix and mAdView are all used in the view-created step, so they must be bound first.
-    target.code = Utils.b(source, R.id.code, "field 'code'", EditText.class);
-    target.mAdView = Utils.b(source, R.id.adView, "field 'mAdView'", AdView.class);
-    target.prefix = Utils.b(source, R.id.prefix, "field 'prefix'", EditText.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
+    target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+    target.prefix = Utils.findRequiredViewAsType(source, R.id.prefix, "field 'prefix'", EditText.class);
     // R.id.dial is bound to add, which stores the prefix and builds the code.
     view = Utils.findRequiredView(source, R.id.dial, "method 'add'");
     dialView = view;
@@ -42,5 +42,23 @@ public class Dialog_Result_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     cancelView = view;
     view.setOnClickListener(new ResultCancelClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    Dialog_Result target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.code = null;
+    target.mAdView = null;
+    target.prefix = null;
+
+    dialView.setOnClickListener(null);
+    dialView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
   }
 }
