@@ -11,7 +11,18 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferByte;
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import net.Valletec.cjt_airtime.Activities.MainActivity;
 import net.Valletec.cjt_airtime.database.UssdDatabase;
@@ -26,15 +37,19 @@ public final class Screen {
         return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    public static MainActivity start(Intent intent) {
+    /** The database is a process-wide singleton; each test begins with a new one. */
+    public static void resetDatabase() {
         try {
-            // The database is a process-wide singleton; each test begins with a new one.
             java.lang.reflect.Field instance = UssdDatabase.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public static MainActivity start(Intent intent) {
+        resetDatabase();
         intent.setClassName("net.Valletec.cjt_airtime", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
@@ -71,6 +86,37 @@ public final class Screen {
                 if (shows(((ViewGroup) root).getChildAt(i), text))
                     return true;
         return false;
+    }
+
+    /** Dark text on a light card, one line each, as a PNG file. */
+    public static File png(String... lines) throws IOException {
+        BufferedImage image = new BufferedImage(640, 40 + 60 * lines.length, BufferedImage.TYPE_INT_RGB);
+        draw(image, lines);
+        File file = File.createTempFile("card", ".png");
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** An NV21 frame of the given size whose Y plane shows the lines; its colour planes are grey. */
+    public static byte[] nv21(int width, int height, String... lines) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_BYTE_GRAY);
+        draw(image, lines);
+        byte[] frame = new byte[width * height * 3 / 2];
+        System.arraycopy(((DataBufferByte) image.getRaster().getDataBuffer()).getData(), 0, frame, 0, width * height);
+        Arrays.fill(frame, width * height, frame.length, (byte) 128);
+        return frame;
+    }
+
+    private static void draw(BufferedImage image, String... lines) {
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(235, 235, 225));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(new Color(20, 20, 20));
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+        for (int i = 0; i < lines.length; i++)
+            g.drawString(lines[i], 20, 65 + 60 * i);
+        g.dispose();
     }
 
     public static Intent nextStarted(MainActivity activity) {

@@ -25,7 +25,7 @@ public class StartApp {
         print(activity.getWindow().getDecorView(), "");
     }
 
-    static void print(View view, String indent) {
+    public static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE)
             return;
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
