@@ -1,6 +1,8 @@
 package net.Valletec.cjt_airtime.dialogs;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
-
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
