@@ -57,10 +57,6 @@ public class SwipeRevealLayout extends FrameLayout {
         return getChildAt(1);
     }
 
-    public boolean isOpened() {
-        return open;
-    }
-
     public void open(boolean animation) {
         setOpen(true, animation);
     }

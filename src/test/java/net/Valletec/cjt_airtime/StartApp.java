@@ -25,19 +25,21 @@ public class StartApp {
         print(activity.getWindow().getDecorView(), "");
     }
 
-    public static void print(View view, String indent) {
+    static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE)
             return;
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof Toolbar ? String.valueOf(((Toolbar) view).getTitle())
                 : view instanceof TextView ? ((TextView) view).getText().toString() : "";
-        if (!id.isEmpty() || !text.isEmpty())
+        if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (text.isEmpty() ? "" : " \"" + text + "\""));
+            indent += "  ";
+        }
         if (view instanceof Toolbar)
             for (int i = 0; i < ((Toolbar) view).getMenu().size(); i++)
-                System.out.println(indent + "  menu item \"" + ((Toolbar) view).getMenu().getItem(i).getTitle() + "\"");
+                System.out.println(indent + "menu item \"" + ((Toolbar) view).getMenu().getItem(i).getTitle() + "\"");
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+                print(((ViewGroup) view).getChildAt(i), indent);
     }
 }

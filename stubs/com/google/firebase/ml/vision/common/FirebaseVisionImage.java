@@ -33,8 +33,6 @@ public class FirebaseVisionImage {
     public String read() throws TesseractException {
         if (bitmap != null)
             return TesseractReader.read(bitmap);
-        if (metadata.format != FirebaseVisionImageMetadata.IMAGE_FORMAT_NV21)
-            throw new IllegalArgumentException("Only NV21 frames are read");
         return TesseractReader.read(data, metadata.width, metadata.height);
     }
 }

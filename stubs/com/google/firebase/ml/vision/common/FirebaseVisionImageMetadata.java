@@ -1,5 +1,6 @@
 /*
- * Stand-in for Firebase ML Kit's image metadata (stubs/): the size and format of a camera frame.
+ * Stand-in for Firebase ML Kit's image metadata (stubs/): the size of an NV21 camera frame, the
+ * one format that the stand-in reads.
  */
 package com.google.firebase.ml.vision.common;
 
@@ -9,18 +10,15 @@ public class FirebaseVisionImageMetadata {
 
     final int width;
     final int height;
-    final int format;
 
-    FirebaseVisionImageMetadata(int width, int height, int format) {
+    FirebaseVisionImageMetadata(int width, int height) {
         this.width = width;
         this.height = height;
-        this.format = format;
     }
 
     public static class Builder {
         private int width;
         private int height;
-        private int format = IMAGE_FORMAT_NV21;
 
         public Builder setWidth(int width) {
             this.width = width;
@@ -33,12 +31,11 @@ public class FirebaseVisionImageMetadata {
         }
 
         public Builder setFormat(int format) {
-            this.format = format;
             return this;
         }
 
         public FirebaseVisionImageMetadata build() {
-            return new FirebaseVisionImageMetadata(width, height, format);
+            return new FirebaseVisionImageMetadata(width, height);
         }
     }
 }
