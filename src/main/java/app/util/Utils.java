@@ -23,17 +23,18 @@ public class Utils {
     }
 
     public static void shareUssd(Context context, String code) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, code);
-        context.startActivity(Intent.createChooser(intent, "Share code"));
+        shareText(context, code, "Share code");
     }
 
     public static void shareApp(Activity activity) {
+        shareText(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName(), "Share app");
+    }
+
+    private static void shareText(Context context, String text, String title) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        activity.startActivity(Intent.createChooser(intent, "Share app"));
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, title));
     }
 
     public static void rateApp(Activity activity) {
