@@ -23,10 +23,8 @@ public class SaveUssdTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         Ussd ussd = new Ussd();
-        // The values are crossed over: the code field gets the name argument and the name field
-        // gets code.
-        ussd.code = name;
-        ussd.name = code;
+        ussd.code = code;
+        ussd.name = name;
         Context context = contextRef.get();
 
         if (context == null) {
@@ -34,7 +32,7 @@ public class SaveUssdTask extends AsyncTask<Void, Void, Boolean> {
         }
 
         //Check whether we already have a Ussd Code
-        List<Ussd> ussdList = UssdDatabase.getInstance(context).getUssdDao().getByCode(name);
+        List<Ussd> ussdList = UssdDatabase.getInstance(context).getUssdDao().getByCode(code);
         // An empty lookup means the code is not yet stored, so this takes the insert path.
         boolean isSaved = ussdList.size() == 0;
         if (isSaved) {

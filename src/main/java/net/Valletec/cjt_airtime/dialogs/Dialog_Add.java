@@ -47,7 +47,7 @@ public class Dialog_Add extends DialogFragment {
         // be empty.
         if (code.getText().toString().trim().equals("")) return;
         // The code and name are saved exactly as typed, without trimming.
-        new SaveUssdTask(getActivity(), name.getText().toString(), code.getText().toString()).execute();
+        new SaveUssdTask(getActivity(), code.getText().toString(), name.getText().toString()).execute();
         dismiss();
     }
 
@@ -58,7 +58,7 @@ public class Dialog_Add extends DialogFragment {
     public void addd(View view) {
         // The same blank-code guard as add, so nothing is saved or passed on for an empty code.
         if (code.getText().toString().trim().equals("")) return;
-        new SaveUssdTask(getActivity(), name.getText().toString(), code.getText().toString()).execute();
+        new SaveUssdTask(getActivity(), code.getText().toString(), name.getText().toString()).execute();
         Utils.dialUssd(getActivity(), code.getText().toString());
         dismiss();
     }

@@ -2,6 +2,8 @@ package net.Valletec.cjt_airtime.database;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -45,5 +47,17 @@ public class UssdDaoTest {
         assertEquals(0, (int) off(() -> dao.delete(ussd("*131#", "Airtime"))));
         assertTrue(off(() -> dao.getByCode("*131#")).isEmpty());
         assertEquals(1, off(() -> dao.getByCode("*140#")).size());
+    }
+
+    /** SaveUssdTask keys the row by the code it is given; a second save of that code renames it. */
+    @Test
+    public void saveTaskStoresTheCodeAndRenamesAKnownCode() throws Exception {
+        Screen.resetDatabase();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(off(() -> new SaveUssdTask(context, "*131#", "Balance").doInBackground()));
+        assertTrue(off(() -> new SaveUssdTask(context, "*131#", "Airtime").doInBackground()));
+        List<Ussd> found = off(() -> UssdDatabase.getInstance(context).getUssdDao().getByCode("*131#"));
+        assertEquals(1, found.size());
+        assertEquals("Airtime", found.get(0).name);
     }
 }
