@@ -137,8 +137,9 @@ public class Activity_CameraA extends AppCompatActivity
 
         super.onResume();
 
-        // Runs on every resume, so each resume builds a new detector and camera source in place of
+        // Runs on every resume until a camera source is built; after that no new ones are built in place of
         // the previous ones.
-        startCameraSource();
+        if (cameraSource == null)
+            startCameraSource();
     }
 }

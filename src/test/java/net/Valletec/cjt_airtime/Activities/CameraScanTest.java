@@ -159,4 +159,17 @@ public class CameraScanTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals(Collections.singletonList("1234567890123"), shadowOf(scanner).getResultIntent().getStringArrayListExtra("result"));
     }
+
+    @Test
+    public void aResumedLiveScanKeepsItsCameraSourceAndRestartsIt() throws Exception {
+        grantCamera();
+        ActivityController<Activity_CameraA> controller = Robolectric.buildActivity(Activity_CameraA.class, new Intent()).setup();
+        Activity_CameraA scanner = controller.get();
+        Object source = scanner.cameraSource;
+        controller.pause().resume();
+        assertSame(source, scanner.cameraSource);
+        assertEquals(1, shadowOf(scanner.cameraView).getFakeSurfaceHolder().getCallbacks().size());
+        surfaceCreated(scanner.cameraView);
+        assertTrue(shadowOf(camera(scanner.cameraSource)).isPreviewing());
+    }
 }
