@@ -13,7 +13,7 @@ public abstract class UssdDatabase extends RoomDatabase {
 
     public abstract UssdDao getUssdDao();
 
-    public static UssdDatabase getInstance(Context context) {
+    public static synchronized UssdDatabase getInstance(Context context) {
         if (instance == null) {
             // Application context keeps the singleton from holding an Activity alive; the file
             // name is the simple class name.
