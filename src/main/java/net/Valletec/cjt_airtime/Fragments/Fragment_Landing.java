@@ -64,9 +64,9 @@ public class Fragment_Landing extends Fragment{
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==Activity.RESULT_OK){
-            FragmentTransaction fragmentManager=getChildFragmentManager().beginTransaction();
-            fragmentManager.add(Dialog_ResultList.newInstance(data.getStringArrayListExtra("result")),Dialog_ResultList.class.getSimpleName());
-            fragmentManager.commit();
+            FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
+            transaction.add(Dialog_ResultList.newInstance(data.getStringArrayListExtra("result")),Dialog_ResultList.class.getSimpleName());
+            transaction.commit();
         }
     }
 
@@ -105,9 +105,9 @@ public class Fragment_Landing extends Fragment{
      */
     public void add(View view){
         Log.d("other","test "+ Dialog_Add.class.getSimpleName());
-        FragmentTransaction fragmentManager=getChildFragmentManager().beginTransaction();
-        fragmentManager.add(Dialog_Add.newInstance(),Dialog_Add.class.getSimpleName());
-        fragmentManager.commit();
+        FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
+        transaction.add(Dialog_Add.newInstance(),Dialog_Add.class.getSimpleName());
+        transaction.commit();
     }
 
     /**

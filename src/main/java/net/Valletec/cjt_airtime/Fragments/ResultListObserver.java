@@ -22,9 +22,9 @@ class ResultListObserver implements Observer<ArrayList<String>>{
         // A null result is skipped, so clearing results never opens a dialog. Each non-null
         // emission opens a new result dialog.
         if(result!=null){
-            FragmentTransaction fragmentManager=fragment.getChildFragmentManager().beginTransaction();
-            fragmentManager.add(Dialog_ResultList.newInstance(result),Dialog_ResultList.class.getSimpleName());
-            fragmentManager.commit();
+            FragmentTransaction transaction=fragment.getChildFragmentManager().beginTransaction();
+            transaction.add(Dialog_ResultList.newInstance(result),Dialog_ResultList.class.getSimpleName());
+            transaction.commit();
         }
     }
 }
