@@ -11,6 +11,7 @@ import android.graphics.Color;
 import java.io.File;
 import java.nio.ByteBuffer;
 
+import net.sourceforge.tess4j.ITessAPI;
 import net.sourceforge.tess4j.Tesseract;
 import net.sourceforge.tess4j.TesseractException;
 
@@ -47,7 +48,7 @@ public final class TesseractReader {
         Tesseract tesseract = new Tesseract();
         tesseract.setDatapath(DATA_PATH);
         tesseract.setLanguage("eng");
-        tesseract.setPageSegMode(6);
+        tesseract.setPageSegMode(ITessAPI.TessPageSegMode.PSM_SINGLE_BLOCK);
         ByteBuffer plane = ByteBuffer.allocateDirect(width * height);
         plane.put(grey, 0, width * height);
         plane.flip();

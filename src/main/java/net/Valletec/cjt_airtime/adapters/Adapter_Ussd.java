@@ -84,7 +84,7 @@ public class Adapter_Ussd extends RecyclerView.Adapter<Adapter_Ussd.ViewHolder> 
         }
 
         public void cardlong(View view) {
-            Snackbar.make(view,"Swipe Item To Delete", -1).show();
+            Snackbar.make(view,"Swipe Item To Delete", Snackbar.LENGTH_SHORT).show();
         }
 
         public void delete(View view){

@@ -42,7 +42,7 @@ public class Dialog_ResultList extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
-        setStyle(1, 0);
+        setStyle(STYLE_NO_TITLE, 0);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
