@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -29,21 +30,21 @@ public class Fragment_Landing_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rec, "field 'recyclerView'", RecyclerView.class);
-        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cord, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.cardView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nocodes, "field 'cardView'", CardView.class);
-        target.mAdView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
-        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cord, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.nocodes, "field 'cardView'", CardView.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // The clicked views are kept in fields, and their listeners forward to scan, add and
         // setGallery on the fragment.
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.scan, "method 'scan'");
+        view = Utils.findRequiredView(source, R.id.scan, "method 'scan'");
         scanView = view;
         view.setOnClickListener(new ScanClickListener(this, target));
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.add, "method 'add'");
+        view = Utils.findRequiredView(source, R.id.add, "method 'add'");
         addView = view;
         view.setOnClickListener(new AddClickListener(this, target));
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.gallery, "method 'setGallery'");
+        view = Utils.findRequiredView(source, R.id.gallery, "method 'setGallery'");
         galleryView = view;
         view.setOnClickListener(new GalleryClickListener(this, target));
     }

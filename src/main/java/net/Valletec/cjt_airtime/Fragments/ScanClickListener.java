@@ -2,11 +2,13 @@ package net.Valletec.cjt_airtime.Fragments;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards clicks on the scan view, wired by Fragment_Landing_ViewBinding, to
  * Fragment_Landing.scan.
  */
-class ScanClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ScanClickListener extends DebouncingOnClickListener {
     final Fragment_Landing_ViewBinding binding;
     final Fragment_Landing fragment;
 

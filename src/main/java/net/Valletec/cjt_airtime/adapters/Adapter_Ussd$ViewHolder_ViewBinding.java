@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
@@ -28,18 +29,18 @@ public class Adapter_Ussd$ViewHolder_ViewBinding implements Unbinder {
         View view;
         // The card is both a bound field and the target of two listeners, so it is looked up once
         // and that view is reused.
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.card, "field 'cardView', method 'card', and method 'cardlong'");
-        target.cardView = butterknife.internal.Utils.castView(view, R.id.card, "field 'cardView'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.card, "field 'cardView', method 'card', and method 'cardlong'");
+        target.cardView = Utils.castView(view, R.id.card, "field 'cardView'", CardView.class);
         cardRoot = view;
         view.setOnClickListener(new CardClickListener(this, target));
         view.setOnLongClickListener(new CardLongClickListener(this, target));
-        target.swipeRevealLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipeReveal, "field 'swipeRevealLayout'", SwipeRevealLayout.class);
-        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-        target.code = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
+        target.swipeRevealLayout = Utils.findRequiredViewAsType(source, R.id.swipeReveal, "field 'swipeRevealLayout'", SwipeRevealLayout.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
         // The delete button is both a field and a click target, so it is looked up once, and its
         // tag holds the Ussd to remove.
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'delete'");
-        target.delete = butterknife.internal.Utils.castView(view, R.id.delete, "field 'delete'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'delete'");
+        target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageButton.class);
         deleteView = view;
         view.setOnClickListener(new DeleteClickListener(this, target));
     }

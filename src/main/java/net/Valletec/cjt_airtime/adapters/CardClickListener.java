@@ -2,10 +2,12 @@ package net.Valletec.cjt_airtime.adapters;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards a tap on the card to ViewHolder.card, which dials the row's code.
  */
-class CardClickListener extends butterknife.internal.DebouncingOnClickListener {
+class CardClickListener extends DebouncingOnClickListener {
     final Adapter_Ussd$ViewHolder_ViewBinding binding;
     final Adapter_Ussd.ViewHolder holder;
 
