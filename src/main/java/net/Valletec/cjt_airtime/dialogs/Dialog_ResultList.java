@@ -56,7 +56,7 @@ public class Dialog_ResultList extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter reads "list" from the arguments, so newInstance must have been used.
-        ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_single_choice, getArguments().getStringArrayList("list"));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_single_choice, getArguments().getStringArrayList("list"));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ResultItemClickListener(this));
     }
