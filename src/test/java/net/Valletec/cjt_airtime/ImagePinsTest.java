@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 7 and 8: pins read from a picked or a shared image open the result list. */
+/** Pins read from a picked or a shared image open the result list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PhoneMediaStore.class)
 public class ImagePinsTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 6: the landing screen and its saved codes, run from MainActivity. */
+/** The landing screen and its saved codes, run from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 9 and 10: the pins that a scan returns to the landing screen, picked and dialled. */
+/** The pins that a scan returns to the landing screen, picked and dialled. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultDialogsTest {
 

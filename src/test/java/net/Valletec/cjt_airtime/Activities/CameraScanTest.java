@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 11 and 12: the two camera scanners, fed frames through Robolectric's camera. */
+/** The two camera scanners, fed frames through Robolectric's camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScanTest {
 
